@@ -127,10 +127,10 @@ public class gasgesetz extends Applet implements Runnable {
 		adia = getImage(getCodeBase(), "adia.gif");
 
 		for( int atom = 0; atom < atomzahl; atom++){
-			// Start positions keep 6 px from the side walls. With V = 110, y lies between 268 and
-			// 366; points below zylunten are moved onto the floor in the first frame.
+			// Start positions keep 6 px from the side walls, the floor and the piston. With V = 110,
+			// y lies between 256 and 354.
 			posx[atom]=(double)(zyllinks + 6 + Math.random() * (zylbreite-12));
-			posy[atom]=(double)(zylunten + 6 - Math.random() * (V-12));
+			posy[atom]=(double)(zylunten - 6 - Math.random() * (V-12));
 			alpha[atom] = -Math.PI + Math.random() * 6.283185;
 
 	    }

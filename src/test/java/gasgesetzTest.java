@@ -80,6 +80,12 @@ public class gasgesetzTest {
 	animation.join(2000);
 	assertFalse(animation.isAlive());
 
+	// init legt jedes Atom in den Gasraum
+	for (int mal = 0; mal < 3; mal++) {
+		applet.init();
+		imZylinder();
+	}
+
 	// Bild fuer Bild wie in run
 	for (int bild = 0; bild < 100; bild++) {
 		applet.paint(applet.g2);
