@@ -248,7 +248,7 @@ public class gasgesetz extends Applet implements Runnable {
 		if (ypos > 470 & ypos < 490){
 
 		// Schieberegler Druck
-		if (iso != 2 ){
+		if (iso != 2 & xpos > 72 & xpos < 129){
 
 				newH = 0;
 
@@ -303,7 +303,7 @@ public class gasgesetz extends Applet implements Runnable {
 			}
 
             // Naechster Schieberegler
-			if (iso != 1){
+			if (iso != 1 & xpos > 271 & xpos < 328){
 			   // The temperature box starts at x 271, split at 300. Only modes 2 and 3 use the new
 			   // value; in mode 4 nothing changes.
 			   if (xpos > 300 & xpos < 328 ) { newT = T + 5; newH = 1;}
@@ -326,7 +326,7 @@ public class gasgesetz extends Applet implements Runnable {
 			}
 
     		// Letzer Schieberegler
-			if (iso != 3){
+			if (iso != 3 & xpos > 471 & xpos < 528){
 				int leer = 0;
 
 			// The volume box starts at x 471, split at 500.
@@ -396,7 +396,7 @@ public class gasgesetz extends Applet implements Runnable {
 	// ---------------------------------------------------------
 	// Bildschirm neu zeichnen
 	// ---------------------------------------------------------
-	public void paint(Graphics g2)
+	public synchronized void paint(Graphics g2)
  {
 
 		// Hintergrundbild

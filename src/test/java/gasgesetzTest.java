@@ -126,13 +126,14 @@ public class gasgesetzTest {
 	druecken(90, 175);
 
 	druecken(314, 480);   // waermer
-	assertTrue(applet.T > 90 && applet.V > 110);
+	assertEquals(95, applet.T);
+	assertEquals(116, applet.V);
 	assertEquals(180, applet.p);
 	assertTrue(warte(() -> farbe(210, 395) == rot));
 
-	int T = applet.T, V = applet.V;
 	druecken(285, 480);   // kaelter
-	assertTrue(applet.T < T && applet.V < V);
+	assertEquals(90, applet.T);
+	assertEquals(110, applet.V);
 	assertEquals(180, applet.p);
 	assertTrue(warte(() -> farbe(210, 395) == blau));
 	}
@@ -142,11 +143,12 @@ public class gasgesetzTest {
 	druecken(90, 225);
 
 	druecken(115, 480);   // Druck hoch
-	assertTrue(applet.p > 180 && applet.T > 90);
+	assertEquals(185, applet.p);
+	assertEquals(92, applet.T);
 
-	int p = applet.p, T = applet.T;
 	druecken(285, 480);   // kaelter
-	assertTrue(applet.p < p && applet.T < T);
+	assertEquals(174, applet.p);
+	assertEquals(87, applet.T);
 	assertEquals(110, applet.V);
 	}
 
@@ -166,7 +168,7 @@ public class gasgesetzTest {
 	assertEquals(180, applet.p);
 	assertEquals(90, applet.T);
 	assertEquals(110, applet.V);
-	assertTrue(warte(() -> farbe(300, 447) == rot));
+	assertEquals(0, applet.warn);
 
 	// isotherm: bei V 90 ist p 220, der naechste Schritt ginge darueber
 	for (int V = 105; V >= 90; V = V - 5) {
