@@ -129,8 +129,8 @@ public class gasgesetz extends Applet implements Runnable {
 		for( int atom = 0; atom < atomzahl; atom++){
 			// Start positions keep 6 px from the side walls, the floor and the piston. With V = 110,
 			// y lies between 256 and 354.
-			posx[atom]=(double)(zyllinks + 6 + Math.random() * (zylbreite-12));
-			posy[atom]=(double)(zylunten - 6 - Math.random() * (V-12));
+			posx[atom]=zyllinks + 6 + Math.random() * (zylbreite-12);
+			posy[atom]=zylunten - 6 - Math.random() * (V-12);
 			alpha[atom] = -Math.PI + Math.random() * 6.283185;
 
 	    }
@@ -288,7 +288,7 @@ public class gasgesetz extends Applet implements Runnable {
 				// adiabatisch
 				// p * V(alt)^kappa = p * V(neu)^kappa
 
-				newV = (int) potenz(( (double) p * potenz((double) V, kappa) / (double) newp ) ,1 / kappa );
+				newV = (int) potenz(( p * potenz(V, kappa) / newp ) ,1 / kappa );
 
 				// newV above comes from p * V^kappa = newp * newV^kappa and is truncated by the
 				// cast. Example: p 180, V 110, newp 185 gives about 108.3, so newV is 108 and newT
@@ -327,8 +327,6 @@ public class gasgesetz extends Applet implements Runnable {
 
     		// Letzer Schieberegler
 			if (iso != 3 & xpos > 471 & xpos < 528){
-				int leer = 0;
-
 			// The volume box starts at x 471, split at 500.
 			if (xpos > 500 & xpos < 528) {	newV = V + 5; }
 			if (xpos > 471 & xpos < 500 ) { newV = V - 5; }
@@ -467,8 +465,8 @@ public class gasgesetz extends Applet implements Runnable {
 
     	for (int i = 0; i< atomzahl; i++) {
 
-    	posx[i] = posx[i] + (double) v * Math.cos(alpha[i]);
-    	posy[i] = posy[i] + (double) v * Math.sin(alpha[i]);
+    	posx[i] = posx[i] + v * Math.cos(alpha[i]);
+    	posy[i] = posy[i] + v * Math.sin(alpha[i]);
 
       	// von rechts
     	if (zyllinks + zylbreite - posx[i] < 0) {
@@ -538,10 +536,10 @@ public class gasgesetz extends Applet implements Runnable {
 	{
 	// Erklärungstasten
 
-	taste(40, 110, 100, 30, ( iso == 1 ? Color.red : hellgrau ), (String) schalter[0]);
-	taste(40, 160, 100, 30, ( iso == 2 ? Color.red : hellgrau ), (String) schalter[1]);
-	taste(40, 210, 100, 30, ( iso == 3 ? Color.red : hellgrau ), (String) schalter[2]);
-	taste(40, 260, 100, 30, ( iso == 4 ? Color.red : hellgrau ), (String) schalter[3]);
+	taste(40, 110, 100, 30, ( iso == 1 ? Color.red : hellgrau ), schalter[0]);
+	taste(40, 160, 100, 30, ( iso == 2 ? Color.red : hellgrau ), schalter[1]);
+	taste(40, 210, 100, 30, ( iso == 3 ? Color.red : hellgrau ), schalter[2]);
+	taste(40, 260, 100, 30, ( iso == 4 ? Color.red : hellgrau ), schalter[3]);
 
 	// Schaltflaechen zeichnen
 
