@@ -332,9 +332,9 @@ public class gasgesetz extends Applet implements Runnable {
 			if (xpos > 471 & xpos < 500 ) { newV = V - 5; }
 
 			if (iso == 2 ){
-			newp = Math.round(p * newV / konst);
-			if (inGrenzen(newV, newp, 100))
-			{T = newp;
+			newT = Math.round(p * newV / konst);
+			if (inGrenzen(newV, newT, 100))
+			{T = newT;
 			V = newV;
 				}
 			}
@@ -394,18 +394,18 @@ public class gasgesetz extends Applet implements Runnable {
 	// ---------------------------------------------------------
 	// Bildschirm neu zeichnen
 	// ---------------------------------------------------------
-	public synchronized void paint(Graphics g2)
+	public synchronized void paint(Graphics g)
  {
 
 		// Hintergrundbild
-		g2.setColor(bgColor);
+		g.setColor(bgColor);
 		// Only this fill and the border below use the Graphics passed in; every helper called
 		// afterwards draws on the field g2, the offscreen image.
-		g2.fillRect(0, 0, 600, 460);
+		g.fillRect(0, 0, 600, 460);
 
 		// Ränder
-		g2.setColor(Color.blue);
-		g2.drawRect(1, 1, 598, 458);
+		g.setColor(Color.blue);
+		g.drawRect(1, 1, 598, 458);
 
 		//Zylinder und Druckkolbe
 

@@ -19,23 +19,23 @@ public class panele {
 	Color farbe;
 	String text;
 
-	panele(int x, int y, int Breite, int Hoehe, Color fill, String e){
+	panele(int x, int y, int Breite, int Hoehe, Color fill, String Text){
 
 	posx = x;
 	posy = y;
 	breite = Breite;
 	hoehe = Hoehe;
 	farbe = fill;
-	text = e;
+	text = Text;
 
 
 	}
 
 /**
- * Draws the panel. When x is true, it adds the centred arrow box, and mouseDown in gasgesetz
+ * Draws the panel. When pfeile is true, it adds the centred arrow box, and mouseDown in gasgesetz
  * hit-tests against this geometry, so both must stay in step.
  */
-void zeichnen( Graphics g3, boolean x){
+void zeichnen( Graphics g3, boolean pfeile){
 
 	Color hellgrau = new Color(200,200,200);
 
@@ -49,7 +49,7 @@ void zeichnen( Graphics g3, boolean x){
 	int xm = posx + breite / 2 - 28;
 	int ym = posy + hoehe / 2 - 10;
 
-	if (x){
+	if (pfeile){
 	g3.setColor(hellgrau);
 	g3.fillRect(xm, ym, 56, 20);
 	g3.setColor(Color.black);
