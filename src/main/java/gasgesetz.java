@@ -401,7 +401,7 @@ public class gasgesetz extends Applet implements Runnable {
 		g.setColor(bgColor);
 		// Only this fill and the border below use the Graphics passed in; every helper called
 		// afterwards draws on the field g2, the offscreen image.
-		g.fillRect(0, 0, 600, 460);
+		g.fillRect(0, 0, width, 460);
 
 		// Ränder
 		g.setColor(Color.blue);
