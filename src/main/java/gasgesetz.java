@@ -250,8 +250,6 @@ public class gasgesetz extends Applet implements Runnable {
 		// Schieberegler Druck
 		if (iso != 2 & xpos > 72 & xpos < 129){
 
-				newH = 0;
-
 				// Arrow halves of the pressure panel: panele puts its box at x 72..128, split at
 				// 100. The right half raises the value by 5, the left half lowers it.
 				if (xpos > 101 & xpos < 129) {
